@@ -38,9 +38,11 @@ public class CommandHandler implements CommandExecutor {
 		if (cmdName.equalsIgnoreCase("teleport") && argsLength > 0) {
 			if (args[0].equalsIgnoreCase("-f")) {
 				ftp.onCommand(player, cmd, label, args);
+				return true;
 			}
 			if (args[0].equalsIgnoreCase("-fhere")) {
 				ftph.onCommand(player, cmd, label, args);
+				return true;
 			}
 		}
 		

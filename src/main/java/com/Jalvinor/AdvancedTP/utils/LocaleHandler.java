@@ -19,9 +19,8 @@ public class LocaleHandler {
 	public String getLocaleMsg(String path) {
 		configHandler.loadConfig(ConfigHandler.ConfigFile.LOCALE);
 		FileConfiguration locale = configHandler.getConfig(ConfigHandler.ConfigFile.LOCALE);
-		String message = locale.getString(path).replaceFirst("m", "");
+		String message = locale.getString(path);
 		message = replacePrefixes(message);
-		message = message.replaceFirst("m", "");
 		return message;
 	}
 	
