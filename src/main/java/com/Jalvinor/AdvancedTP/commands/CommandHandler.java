@@ -30,18 +30,15 @@ public class CommandHandler implements CommandExecutor {
 			sender.sendMessage("AdvancedTeleport > Only players can do this command.");
 			return true;
 		}
-		Player player = (Player) sender;
-		String cmdName = cmd.getName();
-		int argsLength = args.length;
 		
 		
-		if (cmdName.equalsIgnoreCase("teleport") && argsLength > 0) {
+		if (cmd.getName().equalsIgnoreCase("teleport") && args.length > 0) {
 			if (args[0].equalsIgnoreCase("-f")) {
-				ftp.onCommand(player, cmd, label, args);
+				ftp.onCommand(sender, cmd, label, args);
 				return true;
 			}
 			if (args[0].equalsIgnoreCase("-fhere")) {
-				ftph.onCommand(player, cmd, label, args);
+				ftph.onCommand(sender, cmd, label, args);
 				return true;
 			}
 		}
