@@ -25,10 +25,9 @@ public class ForcedTeleport {
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		Permissions perms = new Permissions();
 		Resources r = new Resources();
-		int argsLength = args.length;
 		Player player = (Player) sender;
 				
-		if (argsLength == 2) {
+		if (args.length == 2) {
 			if (!player.hasPermission(perms.TELEPORT_FORCETP)) {
 				r.sendColouredMsg(player, localeHandler.getLocaleMsg("Messages.NoPermisison"));
 				return true;
